@@ -44,7 +44,7 @@ public class FileReaderLogFile extends FileReader
 		
         if (writeLineToFile("logs/" + getFileName(),
         "Log Created: " + WaterStrainerUtils.getDate() + NEW_LINE +
-        "Mod Version: " + "WaterStrainer" + " v" + "2.0.1" + NEW_LINE + NEW_LINE +
+        "Mod Version: WaterStrainer v2.0.1" + NEW_LINE + NEW_LINE +
         "Found " + WaterStrainerUtils.formPlural(this.errorlog.size(), "importing error", "importing errors") + 
         " in waterstrainer_loottables.cfg" + NEW_LINE + "This is not a crash log! It just means some items could not be imported." 
         + NEW_LINE + NEW_LINE + sb.toString())
